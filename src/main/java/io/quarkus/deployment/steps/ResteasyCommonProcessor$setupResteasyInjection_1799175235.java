@@ -1,0 +1,41 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.arc.runtime.BeanContainer;
+import io.quarkus.arc.runtime.ClientProxyUnwrapper;
+import io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Sets up RESTEasy injection from the bean container and a list of unwrappers, then publishes the
+ * result under "proxykey371".
+ */
+public class ResteasyCommonProcessor$setupResteasyInjection_1799175235 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        deploy_0(context, new Object[5]);
+    }
+
+    public void deploy_0(StartupContext context, Object[] os) {
+        ResteasyInjectorFactoryRecorder recorder;
+        BeanContainer container354;
+        List unwrappers371;
+        Object proxy371;
+        Object object;
+
+        // ArrayList keeps insertion order, so the unwrappers reach setup in the order they are
+        // added. Here the list holds exactly one entry.
+        unwrappers371 = new ArrayList<>();
+        object = new ClientProxyUnwrapper();
+        unwrappers371.add(object);
+        recorder = new ResteasyInjectorFactoryRecorder();
+        // Reads the same "proxykey364" container that the lifecycle events task uses.
+        container354 = (BeanContainer) context.getValue("proxykey364");
+        proxy371 = recorder.setup(container354, unwrappers371);
+        context.putValue("proxykey371", proxy371);
+    }
+}
