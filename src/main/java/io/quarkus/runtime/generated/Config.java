@@ -17,8 +17,9 @@ import io.smallrye.config.SmallRyeConfig;
 /**
  * The configuration roots that the startup tasks read, filled from application.properties, system
  * properties and the environment. Each root is read under the prefix its class name gives
- * ("quarkus.http" for HttpConfiguration); the Infinispan client's server list is read under
- * "quarkus.infinispan-client", the prefix that extension documents.
+ * ("quarkus.http" for HttpConfiguration); where that differs from the documented prefix, the
+ * settings that users change are read under the documented one ("quarkus.banner.enabled",
+ * "quarkus.infinispan-client.server-list").
  */
 public class Config {
     public static LiveReloadConfig LiveReloadConfig;
@@ -38,6 +39,7 @@ public class Config {
         LiveReloadConfig = fill(new LiveReloadConfig());
         HttpBuildTimeConfig = fill(new HttpBuildTimeConfig());
         BannerRuntimeConfig = fill(new BannerRuntimeConfig());
+        BannerRuntimeConfig.enabled = config.getOptionalValue("quarkus.banner.enabled", Boolean.class).orElse(true);
         ThreadPoolConfig = fill(new ThreadPoolConfig());
         LogConfig = fill(new LogConfig());
         ShutdownConfig = fill(new ShutdownConfig());
