@@ -43,16 +43,14 @@ public class TraceEventConsumer {
             LOG.warn("Skipped a trace event without executionId");
             return message.ack();
         }
-        try {
-            return storage.store(decision)
-                    .thenCompose(previous -> message.ack())
-                    .exceptionally(e -> {
-                        LOG.errorf(e, "Could not store decision %s", decision.getExecutionId());
-                        return null;
-                    });
-        } catch (RuntimeException e) {
-            LOG.errorf(e, "Could not store decision %s", decision.getExecutionId());
-            return CompletableFuture.completedFuture(null);
-        }
+        // Starting from a completed stage turns a failure thrown by store itself into a failed
+        // stage, so one handler logs every storage failure.
+        return CompletableFuture.completedFuture(decision)
+                .thenCompose(storage::store)
+                .thenCompose(previous -> message.ack())
+                .exceptionally(e -> {
+                    LOG.errorf(e, "Could not store decision %s", decision.getExecutionId());
+                    return null;
+                });
     }
 }
