@@ -31,7 +31,7 @@ public class InfinispanClientProcessor$build_708837760 implements StartupTask {
      */
     public void deploy_0(StartupContext context, Object[] os) {
         InfinispanRecorder recorder;
-        Object proxy357;
+        Object containerListener;
         ProtoStreamMarshaller infinispanProtobufMarshaller;
         Marshaller infinispanMarshaller;
         // Schema keys are "infinispan.client.hotrod.protofile." followed by the schema file name,
@@ -393,7 +393,7 @@ public class InfinispanClientProcessor$build_708837760 implements StartupTask {
         // configureInfinispan receives the finished properties. Its result is stored under
         // "proxykey357", so any later task reading it must use exactly that string.
         recorder = new InfinispanRecorder();
-        proxy357 = recorder.configureInfinispan(properties);
-        context.putValue("proxykey357", proxy357);
+        containerListener = recorder.configureInfinispan(properties);
+        context.putValue("proxykey357", containerListener);
     }
 }

@@ -19,14 +19,14 @@ public class LifecycleEventsBuildStep$startupEvent_858218658 implements StartupT
 
     public void deploy_0(StartupContext context, Object[] os) {
         ArcRecorder recorder;
-        ShutdownContext shutdownContext328;
+        ShutdownContext shutdownContext;
         BeanContainer container;
 
         recorder = new ArcRecorder();
-        shutdownContext328 = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
+        shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         // Relies on an earlier task having stored the bean container under "proxykey364", so this
         // task has to run after that one.
         container = (BeanContainer) context.getValue("proxykey364");
-        recorder.handleLifecycleEvents(shutdownContext328, container);
+        recorder.handleLifecycleEvents(shutdownContext, container);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Starts runtime logging from the runtime LogConfig. The three lists are passed empty, so no extra
- * handlers, categories or console formatters are added here.
+ * handlers, named handlers or console formatters are added here.
  */
 public class LoggingResourceProcessor$setupLoggingRuntimeInit2028700189 implements StartupTask {
 
@@ -24,19 +24,19 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit2028700189 implemen
     public void deploy_0(StartupContext context, Object[] os) {
         LoggingSetupRecorder recorder;
         LogConfig logConfig;
-        List logHandlerBuildItems336;
-        List logCategoryBuildItems332;
-        List consoleFormatterBuildItems338;
-        RuntimeValue proxy335;
+        List logHandlerBuildItems;
+        List namedLogHandlersBuildItems;
+        List consoleFormatterBuildItems;
+        RuntimeValue bannerSupplier;
         logConfig = Config.LogConfig;
-        logHandlerBuildItems336 = new ArrayList();
-        logCategoryBuildItems332 = new ArrayList();
-        consoleFormatterBuildItems338 = new ArrayList();
+        logHandlerBuildItems = new ArrayList();
+        namedLogHandlersBuildItems = new ArrayList();
+        consoleFormatterBuildItems = new ArrayList();
         recorder = new LoggingSetupRecorder();
         // The value under "proxykey335" is stored by an earlier task, so this task has to run
         // after that one.
-        proxy335 = (RuntimeValue) context.getValue("proxykey335");
-        recorder.initializeLogging(logConfig, logHandlerBuildItems336, logCategoryBuildItems332, consoleFormatterBuildItems338,
-                proxy335);
+        bannerSupplier = (RuntimeValue) context.getValue("proxykey335");
+        recorder.initializeLogging(logConfig, logHandlerBuildItems, namedLogHandlersBuildItems, consoleFormatterBuildItems,
+                bannerSupplier);
     }
 }

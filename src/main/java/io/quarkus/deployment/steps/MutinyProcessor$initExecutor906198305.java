@@ -18,12 +18,12 @@ public class MutinyProcessor$initExecutor906198305 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] os) {
         MutinyInfrastructure recorder;
-        ExecutorService proxy333;
+        ExecutorService executor;
 
         recorder = new MutinyInfrastructure();
         // The value under "proxykey333" must be an ExecutorService, otherwise the cast throws
         // ClassCastException.
-        proxy333 = (ExecutorService) context.getValue("proxykey333");
-        recorder.configureMutinyInfrastructure(proxy333);
+        executor = (ExecutorService) context.getValue("proxykey333");
+        recorder.configureMutinyInfrastructure(executor);
     }
 }

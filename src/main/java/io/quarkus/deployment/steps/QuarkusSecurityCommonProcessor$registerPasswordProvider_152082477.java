@@ -17,11 +17,11 @@ public class QuarkusSecurityCommonProcessor$registerPasswordProvider_152082477 i
 
     public void deploy_0(StartupContext context, Object[] os) {
         ElytronCommonRecorder recorder;
-        ShutdownContext shutdownContext368;
+        ShutdownContext shutdownContext;
 
         recorder = new ElytronCommonRecorder();
         // The shutdown context is stored under its interface's class name, not under a proxykey.
-        shutdownContext368 = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
-        recorder.registerPasswordProvider(shutdownContext368);
+        shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
+        recorder.registerPasswordProvider(shutdownContext);
     }
 }

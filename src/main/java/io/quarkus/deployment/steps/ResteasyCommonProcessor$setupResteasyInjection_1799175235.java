@@ -22,20 +22,20 @@ public class ResteasyCommonProcessor$setupResteasyInjection_1799175235 implement
 
     public void deploy_0(StartupContext context, Object[] os) {
         ResteasyInjectorFactoryRecorder recorder;
-        BeanContainer container354;
-        List unwrappers371;
-        Object proxy371;
+        BeanContainer container;
+        List unwrappers;
+        Object injectorFactory;
         Object object;
 
         // ArrayList keeps insertion order, so the unwrappers reach setup in the order they are
         // added. Here the list holds exactly one entry.
-        unwrappers371 = new ArrayList<>();
+        unwrappers = new ArrayList<>();
         object = new ClientProxyUnwrapper();
-        unwrappers371.add(object);
+        unwrappers.add(object);
         recorder = new ResteasyInjectorFactoryRecorder();
         // Reads the same "proxykey364" container that the lifecycle events task uses.
-        container354 = (BeanContainer) context.getValue("proxykey364");
-        proxy371 = recorder.setup(container354, unwrappers371);
-        context.putValue("proxykey371", proxy371);
+        container = (BeanContainer) context.getValue("proxykey364");
+        injectorFactory = recorder.setup(container, unwrappers);
+        context.putValue("proxykey371", injectorFactory);
     }
 }
