@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupTask;
 import java.util.Properties;
 
 import org.infinispan.client.hotrod.marshall.ProtoStreamMarshaller;
-import org.infinispan.commons.marshall.Marshaller;
 
 /**
  * Startup task that assembles the Hot Rod client settings: three protobuf schemas and a
@@ -32,8 +31,6 @@ public class InfinispanClientProcessor$build_708837760 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] os) {
         InfinispanRecorder recorder;
         Object containerListener;
-        ProtoStreamMarshaller infinispanProtobufMarshaller;
-        Marshaller infinispanMarshaller;
         // Schema keys are "infinispan.client.hotrod.protofile." followed by the schema file name,
         // and the value is the whole schema text. Being a Hashtable, Properties replaces the
         // earlier value when a key is put twice, and throws NullPointerException on a null key or
@@ -252,11 +249,9 @@ public class InfinispanClientProcessor$build_708837760 implements StartupTask {
                         "\n" +
                         "\n" +
                         "//todo [jdoe] how do we handle arrays and collections?\n");
-        infinispanProtobufMarshaller = new ProtoStreamMarshaller();
-        infinispanMarshaller = infinispanProtobufMarshaller;
         // The marshaller goes in as an object, not as a string. Properties.getProperty returns
         // null for a non-String value, so this entry can only be read back with get.
-        properties.put("infinispan.client.hotrod.marshaller", infinispanMarshaller);
+        properties.put("infinispan.client.hotrod.marshaller", new ProtoStreamMarshaller());
         // query.proto uses WrappedMessage for named parameters, results and projections, so it
         // only resolves if message-wrapping.proto is registered as well. Its type ids run from
         // 4400 to 4403, one per declared message, and stay clear of the id 0 used by

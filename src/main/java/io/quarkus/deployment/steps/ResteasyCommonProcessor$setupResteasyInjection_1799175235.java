@@ -25,13 +25,11 @@ public class ResteasyCommonProcessor$setupResteasyInjection_1799175235 implement
         BeanContainer container;
         List unwrappers;
         Object injectorFactory;
-        Object object;
 
         // ArrayList keeps insertion order, so the unwrappers reach setup in the order they are
         // added. Here the list holds exactly one entry.
         unwrappers = new ArrayList<>();
-        object = new ClientProxyUnwrapper();
-        unwrappers.add(object);
+        unwrappers.add(new ClientProxyUnwrapper());
         recorder = new ResteasyInjectorFactoryRecorder();
         // Reads the same "proxykey364" container that the lifecycle events task uses.
         container = (BeanContainer) context.getValue("proxykey364");
