@@ -17,6 +17,6 @@ public class ResteasyStandaloneBuildStep$boot_614950547 implements io.quarkus.ru
         // Needs the values stored under proxykey348, proxykey364 and proxykey333 by earlier tasks;
         // proxykey333 comes from ThreadPoolSetup. The result of start is stored under proxykey374
         // for later tasks.
-        context.putValue("proxykey374", ((ResteasyStandaloneRecorder) results[0]).start((java.util.function.Supplier) (context.getValue("proxykey348")), (ShutdownContext) (context.getValue("io.quarkus.runtime.ShutdownContext")), (BeanContainer) (context.getValue("proxykey364")), (Boolean) (false), (Boolean) (true), (java.util.concurrent.Executor) (context.getValue("proxykey333")), (HttpConfiguration) (results[1])));
+        context.putValue("proxykey374", ((ResteasyStandaloneRecorder) results[0]).start((java.util.function.Supplier) (context.getValue("proxykey348")), (ShutdownContext) (context.getValue("io.quarkus.runtime.ShutdownContext")), (BeanContainer) (context.getValue("proxykey364")), false, true, (java.util.concurrent.Executor) (context.getValue("proxykey333")), (HttpConfiguration) (results[1])));
     }
 }

@@ -102,32 +102,32 @@ public class ResteasyStandaloneBuildStep$staticInit_210558872 implements io.quar
         ((QuarkusResteasyDeployment) results[39]).setLanguageExtensions((Map) (results[2]));
         ((QuarkusResteasyDeployment) results[39]).setResourceClasses((List) (results[4]));
         ((QuarkusResteasyDeployment) results[39]).setConstructedDefaultContextObjects((Map) (results[6]));
-        ((QuarkusResteasyDeployment) results[39]).setWiderRequestMatching((boolean) (false));
+        ((QuarkusResteasyDeployment) results[39]).setWiderRequestMatching(false);
         ((QuarkusResteasyDeployment) results[39]).setDefaultContextObjects((Map) (results[8]));
-        ((QuarkusResteasyDeployment) results[39]).setDeploymentSensitiveFactoryEnabled((boolean) (false));
-        ((QuarkusResteasyDeployment) results[39]).setRegisterBuiltin((boolean) (false));
+        ((QuarkusResteasyDeployment) results[39]).setDeploymentSensitiveFactoryEnabled(false);
+        ((QuarkusResteasyDeployment) results[39]).setRegisterBuiltin(false);
         ((QuarkusResteasyDeployment) results[39]).setResourceFactories((List) (results[10]));
-        ((QuarkusResteasyDeployment) results[39]).setUseContainerFormParams((boolean) (false));
+        ((QuarkusResteasyDeployment) results[39]).setUseContainerFormParams(false);
         ((QuarkusResteasyDeployment) results[39]).setScannedResourceClasses((List) (results[12]));
         ((QuarkusResteasyDeployment) results[39]).setActualResourceClasses((List) (results[14]));
         ((QuarkusResteasyDeployment) results[39]).setJndiResources((List) (results[16]));
-        ((QuarkusResteasyDeployment) results[39]).setAsyncJobServiceMaxJobResults((int) (100));
-        ((QuarkusResteasyDeployment) results[39]).setAsyncJobServiceThreadPoolSize((int) (100));
-        ((QuarkusResteasyDeployment) results[39]).setAsyncJobServiceBasePath((String) ("/asynch/jobs"));
+        ((QuarkusResteasyDeployment) results[39]).setAsyncJobServiceMaxJobResults(100);
+        ((QuarkusResteasyDeployment) results[39]).setAsyncJobServiceThreadPoolSize(100);
+        ((QuarkusResteasyDeployment) results[39]).setAsyncJobServiceBasePath("/asynch/jobs");
         ((QuarkusResteasyDeployment) results[39]).setScannedResourceClassesWithBuilder((Map) (results[18]));
-        ((QuarkusResteasyDeployment) results[39]).setAsyncJobServiceEnabled((boolean) (false));
-        ((QuarkusResteasyDeployment) results[39]).setAddCharset((boolean) (true));
+        ((QuarkusResteasyDeployment) results[39]).setAsyncJobServiceEnabled(false);
+        ((QuarkusResteasyDeployment) results[39]).setAddCharset(true);
         ((QuarkusResteasyDeployment) results[39]).setProviderClasses((List) (results[20]));
-        ((QuarkusResteasyDeployment) results[39]).setInjectorFactoryClass((String) ("io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory"));
+        ((QuarkusResteasyDeployment) results[39]).setInjectorFactoryClass("io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
         ((QuarkusResteasyDeployment) results[39]).setResources((List) (results[22]));
-        ((QuarkusResteasyDeployment) results[39]).setAsyncJobServiceMaxWait((long) (300000L));
+        ((QuarkusResteasyDeployment) results[39]).setAsyncJobServiceMaxWait(300000L);
         ((QuarkusResteasyDeployment) results[39]).setJndiComponentResources((List) (results[24]));
         ((QuarkusResteasyDeployment) results[39]).setMediaTypeMappings((Map) (results[26]));
         ((QuarkusResteasyDeployment) results[39]).setUnwrappedExceptions((List) (results[28]));
         ((QuarkusResteasyDeployment) results[39]).setActualProviderClasses((List) (results[30]));
         ((QuarkusResteasyDeployment) results[39]).setScannedProviderClasses((List) (results[32]));
         ((QuarkusResteasyDeployment) results[39]).setScannedJndiComponentResources((List) (results[34]));
-        ((QuarkusResteasyDeployment) results[39]).setSecurityEnabled((boolean) (false));
+        ((QuarkusResteasyDeployment) results[39]).setSecurityEnabled(false);
         ((QuarkusResteasyDeployment) results[39]).setProperties((Map) (results[36]));
         ((QuarkusResteasyDeployment) results[39]).setProviders((List) (results[38]));
         // All setters above have run, so slot 40 is the configured deployment. The async job
@@ -160,6 +160,6 @@ public class ResteasyStandaloneBuildStep$staticInit_210558872 implements io.quar
         // The recorder is created last. staticInit gets the deployment, the root path "/" and the
         // path set.
         results[0] = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder();
-        ((ResteasyStandaloneRecorder) results[0]).staticInit((ResteasyDeployment) (results[40]), (String) ("/"), (Set) (results[42]));
+        ((ResteasyStandaloneRecorder) results[0]).staticInit((ResteasyDeployment) (results[40]), "/", (Set) (results[42]));
     }
 }
