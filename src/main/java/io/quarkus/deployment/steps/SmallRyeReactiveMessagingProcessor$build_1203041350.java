@@ -28,20 +28,19 @@ public class SmallRyeReactiveMessagingProcessor$build_1203041350 implements io.q
         results[1] = new Class[]{java.lang.Class.forName("org.eclipse.microprofile.reactive.messaging.Message", true, Thread.currentThread().getContextClassLoader())};
         ((QuarkusMediatorConfiguration) results[2]).getIncoming().add("kogito-tracing");
         ((QuarkusMediatorConfiguration) results[2]).setParameterTypes((Class[]) (results[1]));
-        ((QuarkusMediatorConfiguration) results[2]).setShape((Shape) (Shape.valueOf("SUBSCRIBER")));
-        ((QuarkusMediatorConfiguration) results[2]).setProduction ((MediatorConfiguration.Production) (MediatorConfiguration.Production.valueOf("NONE")));
+        ((QuarkusMediatorConfiguration) results[2]).setShape(Shape.SUBSCRIBER);
+        ((QuarkusMediatorConfiguration) results[2]).setProduction(MediatorConfiguration.Production.NONE);
         ((QuarkusMediatorConfiguration) results[2]).setMethodName("handleMessage");
-        ((QuarkusMediatorConfiguration) results[2]).setConsumption ((MediatorConfiguration.Consumption) (MediatorConfiguration.Consumption.valueOf("MESSAGE")));
+        ((QuarkusMediatorConfiguration) results[2]).setConsumption(MediatorConfiguration.Consumption.MESSAGE);
         ((QuarkusMediatorConfiguration) results[2]).setUseBuilderTypes(false);
         ((QuarkusMediatorConfiguration) results[2]).setBlocking(false);
         ((QuarkusMediatorConfiguration) results[2]).setInvokerClass((Class) Class.forName("org.kie.kogito.trusty.service.messaging.TraceEventConsumer_SmallRyeMessagingInvoker_handleMessage_0a3202593771bc7690b17ee1bf6da29477fe226e", true, Thread.currentThread().getContextClassLoader()));
         ((QuarkusMediatorConfiguration) results[2]).setBlockingExecutionOrdered(false);
         ((QuarkusMediatorConfiguration) results[2]).setBeanId("c0bc5cc9f634503f3a750aec7f3025d549851fc8");
         ((QuarkusMediatorConfiguration) results[2]).setReturnType(java.lang.Class.forName("java.util.concurrent.CompletionStage", true, Thread.currentThread().getContextClassLoader()));
-        ((QuarkusMediatorConfiguration) results[2]).setAcknowledgment ((Acknowledgment.Strategy) (Acknowledgment.Strategy.valueOf("MANUAL")));
+        ((QuarkusMediatorConfiguration) results[2]).setAcknowledgment(Acknowledgment.Strategy.MANUAL);
         // The mediator subscribes to channel kogito-tracing, produces nothing and acknowledges
-        // manually. Its method takes one Message and returns a CompletionStage. Each valueOf name
-        // must match an enum constant, or IllegalArgumentException is thrown.
+        // manually. Its method takes one Message and returns a CompletionStage.
         results[3] = results[2];
         ((Collection) results[4]).add (results[3]);
         results[5] = results[4];

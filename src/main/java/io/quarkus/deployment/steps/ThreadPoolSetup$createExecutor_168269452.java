@@ -15,6 +15,6 @@ public class ThreadPoolSetup$createExecutor_168269452 implements io.quarkus.runt
         results[0] = new io.quarkus.runtime.ExecutorRecorder();
         // Launch mode is fixed at NORMAL. The executor goes under proxykey333, which later tasks
         // read as Executor and as ExecutorService, so this task must run before them.
-        context.putValue("proxykey333", ((ExecutorRecorder) results[0]).setupRunTime((ShutdownContext) (context.getValue("io.quarkus.runtime.ShutdownContext")), (ThreadPoolConfig) (results[1]), (io.quarkus.runtime.LaunchMode) (io.quarkus.runtime.LaunchMode.valueOf("NORMAL"))));
+        context.putValue("proxykey333", ((ExecutorRecorder) results[0]).setupRunTime((ShutdownContext) (context.getValue("io.quarkus.runtime.ShutdownContext")), (ThreadPoolConfig) (results[1]), io.quarkus.runtime.LaunchMode.NORMAL));
     }
 }

@@ -28,7 +28,7 @@ public class VertxCoreProcessor$build_956362597 implements StartupTask {
           VertxConfiguration vertxConfiguration = ((VertxConfiguration)os[1]);
           ShutdownContext shutdownContext = ((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"));
           // The list passed in starts empty. os[3] is the same object as os[2], not a copy.
-          context.putValue("proxykey348",((VertxCoreRecorder)os[0]).configureVertx(vertxConfiguration, LaunchMode.valueOf("NORMAL"), shutdownContext, ((List)os[3])));
+          context.putValue("proxykey348",((VertxCoreRecorder)os[0]).configureVertx(vertxConfiguration, LaunchMode.NORMAL, shutdownContext, ((List)os[3])));
           context.putValue("proxykey351",((VertxCoreRecorder)os[0]).mainSupplier());
           context.putValue("proxykey352",((VertxCoreRecorder)os[0]).bossSupplier());
     }

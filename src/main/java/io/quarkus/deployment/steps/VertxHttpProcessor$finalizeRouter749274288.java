@@ -40,7 +40,7 @@ public class VertxHttpProcessor$finalizeRouter749274288 implements StartupTask {
           os[1] = new Filters.SimpleFilter();
           Handler corsHandler = (Handler)context.getValue("proxykey331");
           ((Filters.SimpleFilter)os[1]).setHandler(corsHandler);
-          ((Filters.SimpleFilter)os[1]).setPriority(Integer.valueOf(300));
+          ((Filters.SimpleFilter)os[1]).setPriority(300);
           os[2] = os[1];
           ((Collection)os[3]).add(os[2]);
           os[4] = os[3];
@@ -55,7 +55,7 @@ public class VertxHttpProcessor$finalizeRouter749274288 implements StartupTask {
           RuntimeValue routerSupplier = ((RuntimeValue)context.getValue("proxykey376"));
           GracefulShutdownFilter gracefulShutdownFilter = ((GracefulShutdownFilter)context.getValue("proxykey381"));
           Executor executor = ((Executor)context.getValue("proxykey333"));
-          ((VertxHttpRecorder)os[0]).finalizeRouter(beanContainer, initClassesConsumer, filters, vertxSupplier, ((LiveReloadConfig)os[5]), routerSupplier, "/", LaunchMode.valueOf("NORMAL"), Boolean.valueOf(false), null, ((HttpConfiguration)os[6]), gracefulShutdownFilter, ((ShutdownConfig)os[7]), executor);
+          ((VertxHttpRecorder)os[0]).finalizeRouter(beanContainer, initClassesConsumer, filters, vertxSupplier, ((LiveReloadConfig)os[5]), routerSupplier, "/", LaunchMode.NORMAL, false, null, ((HttpConfiguration)os[6]), gracefulShutdownFilter, ((ShutdownConfig)os[7]), executor);
     }
 
 }

@@ -32,7 +32,7 @@ public class VertxHttpProcessor$initializeRouter_1734110981 implements StartupTa
           os[0] = new VertxHttpRecorder();
           // The router must be stored under proxykey376 before the addRoute calls, because each of
           // them reads it back from the context. The router-finalizing task also reads this key.
-          context.putValue("proxykey376",((VertxHttpRecorder)os[0]).initializeRouter(((Supplier)context.getValue("proxykey348")), LaunchMode.valueOf("NORMAL"), ((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"))));
+          context.putValue("proxykey376",((VertxHttpRecorder)os[0]).initializeRouter(((Supplier)context.getValue("proxykey348")), LaunchMode.NORMAL, ((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"))));
           // Each route follows the same pattern: a BasicRoute with its path, passed as the route
           // Function, then a new handler with HandlerType BLOCKING.
           os[1] = new BasicRoute();
@@ -40,31 +40,31 @@ public class VertxHttpProcessor$initializeRouter_1734110981 implements StartupTa
           os[2] = os[1];
           os[3] = new OpenApiHandler();
           os[4] = os[3];
-          ((VertxHttpRecorder)os[0]).addRoute(((RuntimeValue)context.getValue("proxykey376")), ((Function)os[2]), ((Handler)os[4]), HandlerType.valueOf("BLOCKING"));
+          ((VertxHttpRecorder)os[0]).addRoute(((RuntimeValue)context.getValue("proxykey376")), ((Function)os[2]), ((Handler)os[4]), HandlerType.BLOCKING);
           os[5] = new BasicRoute();
           ((BasicRoute)os[5]).setPath("/health");
           os[6] = os[5];
           os[7] = new SmallRyeHealthHandler();
           os[8] = os[7];
-          ((VertxHttpRecorder)os[0]).addRoute(((RuntimeValue)context.getValue("proxykey376")), ((Function)os[6]), ((Handler)os[8]), HandlerType.valueOf("BLOCKING"));
+          ((VertxHttpRecorder)os[0]).addRoute(((RuntimeValue)context.getValue("proxykey376")), ((Function)os[6]), ((Handler)os[8]), HandlerType.BLOCKING);
           os[9] = new BasicRoute();
           ((BasicRoute)os[9]).setPath("/health/live");
           os[10] = os[9];
           os[11] = new SmallRyeLivenessHandler();
           os[12] = os[11];
-          ((VertxHttpRecorder)os[0]).addRoute(((RuntimeValue)context.getValue("proxykey376")), ((Function)os[10]), ((Handler)os[12]), HandlerType.valueOf("BLOCKING"));
+          ((VertxHttpRecorder)os[0]).addRoute(((RuntimeValue)context.getValue("proxykey376")), ((Function)os[10]), ((Handler)os[12]), HandlerType.BLOCKING);
           os[13] = new BasicRoute();
           ((BasicRoute)os[13]).setPath("/health/ready");
           os[14] = os[13];
           os[15] = new SmallRyeReadinessHandler();
           os[16] = os[15];
-          ((VertxHttpRecorder)os[0]).addRoute(((RuntimeValue)context.getValue("proxykey376")), ((Function)os[14]), ((Handler)os[16]), HandlerType.valueOf("BLOCKING"));
+          ((VertxHttpRecorder)os[0]).addRoute(((RuntimeValue)context.getValue("proxykey376")), ((Function)os[14]), ((Handler)os[16]), HandlerType.BLOCKING);
           os[17] = new BasicRoute();
           ((BasicRoute)os[17]).setPath("/health/group");
           os[18] = os[17];
           os[19] = new SmallRyeHealthGroupHandler();
           os[20] = os[19];
-          ((VertxHttpRecorder)os[0]).addRoute(((RuntimeValue)context.getValue("proxykey376")), ((Function)os[18]), ((Handler)os[20]), HandlerType.valueOf("BLOCKING"));
+          ((VertxHttpRecorder)os[0]).addRoute(((RuntimeValue)context.getValue("proxykey376")), ((Function)os[18]), ((Handler)os[20]), HandlerType.BLOCKING);
     }
 
 }

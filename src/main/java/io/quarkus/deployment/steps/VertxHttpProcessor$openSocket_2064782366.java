@@ -29,7 +29,8 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
           os[0] = new VertxHttpRecorder();
           Supplier vertxSupplier = ((Supplier)context.getValue("proxykey348"));
           ShutdownContext shutdownContext = ((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"));
-          ((VertxHttpRecorder)os[0]).startServer(vertxSupplier, shutdownContext, ((HttpBuildTimeConfig)os[1]), ((HttpConfiguration)os[2]), LaunchMode.valueOf("NORMAL"), Boolean.valueOf(false), Boolean.valueOf(true), ((Supplier)context.getValue("proxykey337")), "");          } catch (Throwable e) {
+          ((VertxHttpRecorder)os[0]).startServer(vertxSupplier, shutdownContext, ((HttpBuildTimeConfig)os[1]), ((HttpConfiguration)os[2]), LaunchMode.NORMAL, false, true, ((Supplier)context.getValue("proxykey337")), "");
+          } catch (Throwable e) {
     // rethrow always throws and never returns. The throw keyword here only ends the method.
     throw rethrow(e);
   }

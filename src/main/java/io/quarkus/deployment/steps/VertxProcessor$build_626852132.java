@@ -25,7 +25,7 @@ public class VertxProcessor$build_626852132 implements StartupTask {
           os[3] = new HashMap<>();
           os[4] = os[3];
           os[0] = new VertxRecorder();
-          ((VertxRecorder)os[0]).configureVertx(((Supplier)context.getValue("proxykey348")), ((Map)os[2]), LaunchMode.valueOf("NORMAL"), ((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext")), ((Map)os[4]));
+          ((VertxRecorder)os[0]).configureVertx(((Supplier)context.getValue("proxykey348")), ((Map)os[2]), LaunchMode.NORMAL, ((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext")), ((Map)os[4]));
           context.putValue("proxykey360",((VertxRecorder)os[0]).forceStart(((Supplier)context.getValue("proxykey348"))));
     }
 
